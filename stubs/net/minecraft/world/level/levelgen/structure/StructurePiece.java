@@ -1,0 +1,6 @@
+// Minecraft stand-in.
+package net.minecraft.world.level.levelgen.structure;
+
+public interface StructurePiece {
+    BoundingBox getBoundingBox();
+}
